@@ -2,8 +2,8 @@
    of peers; a post is queued for every other peer of the same name. */
 #include <jni.h>
 #include <string.h>
-#define F(R, C, M, ...) JNIEXPORT R JNICALL Java_com_dornera_twd_corej_jni_tervela_Tervela##C##_##M(JNIEnv *env, jobject self, ##__VA_ARGS__)
-#define G(R, C, M, E) F(R, C, M, jint o) { return E; }
+#define NATIVE(R, C, M, ...) JNIEXPORT R JNICALL Java_com_dornera_twd_corej_jni_tervela_Tervela##C##_##M(JNIEnv *env, jobject self, ##__VA_ARGS__)
+#define GETTER(R, C, M, E) NATIVE(R, C, M, jint o) { return E; }
 #define NAME (*env)->NewStringUTF(env, p[o].name)
 
 typedef struct {
@@ -13,12 +13,12 @@ typedef struct {
 static peer p[64];
 static int n;
 
-F(jint, Controller, initializeTervela, jstring url, jstring client, jint rate, jchar level) {
+NATIVE(jint, Controller, initializeTervela, jstring url, jstring client, jint rate, jchar level) {
 	n = 0;
 	return 0;
 }
 
-F(void, Controller, terminateTervela) {
+NATIVE(void, Controller, terminateTervela) {
 	n = 0;
 }
 
@@ -28,15 +28,15 @@ static jint start(JNIEnv *env, jstring name) {
 	return n++;
 }
 
-F(jint, Publisher, startPublisher, jstring name, jboolean reliable) {
+NATIVE(jint, Publisher, startPublisher, jstring name, jboolean reliable) {
 	return start(env, name);
 }
 
-F(jint, Subscriber, startSubscriber, jstring name, jboolean reliable) {
+NATIVE(jint, Subscriber, startSubscriber, jstring name, jboolean reliable) {
 	return start(env, name);
 }
 
-F(jint, Publisher, publisherPostInString, jint o, jstring payload, jint time) {
+NATIVE(jint, Publisher, publisherPostInString, jint o, jstring payload, jint time) {
 	const char *m = (*env)->GetStringUTFChars(env, payload, 0);
 	int i, l = strlen(m);
 	for (i = 0; i < n; i++)
@@ -49,18 +49,18 @@ F(jint, Publisher, publisherPostInString, jint o, jstring payload, jint time) {
 	return 0;
 }
 
-F(jstring, Subscriber, getNewMessageInString, jint o) {
+NATIVE(jstring, Subscriber, getNewMessageInString, jint o) {
 	if (p[o].head == p[o].tail)
 		return NULL;
 	return (*env)->NewStringUTF(env, p[o].q[p[o].head++ % 1024]);
 }
 
-G(jint, Subscriber, getBacklogSize, p[o].tail - p[o].head)
-G(jstring, Publisher, getPublisherName, NAME)
-G(jint, Publisher, getPublisherSequence, p[o].count)
-G(jint, Publisher, getPublisherSentCount, p[o].count)
-G(jint, Publisher, getPublisherSentBytes, p[o].bytes)
-G(jstring, Publisher, getPublisherString, NAME)
-G(jint, Subscriber, getSubscriberReceivedCount, p[o].count)
-G(jint, Subscriber, getSubscriberReceivedBytes, p[o].bytes)
-G(jstring, Subscriber, getSubscriberString, NAME)
+GETTER(jint, Subscriber, getBacklogSize, p[o].tail - p[o].head)
+GETTER(jstring, Publisher, getPublisherName, NAME)
+GETTER(jint, Publisher, getPublisherSequence, p[o].count)
+GETTER(jint, Publisher, getPublisherSentCount, p[o].count)
+GETTER(jint, Publisher, getPublisherSentBytes, p[o].bytes)
+GETTER(jstring, Publisher, getPublisherString, NAME)
+GETTER(jint, Subscriber, getSubscriberReceivedCount, p[o].count)
+GETTER(jint, Subscriber, getSubscriberReceivedBytes, p[o].bytes)
+GETTER(jstring, Subscriber, getSubscriberString, NAME)
